@@ -54,9 +54,10 @@ public class ResourcesTest {
         }
     }
 
-    private void assertLabel(View screen, int button, int label) {
-        assertTrue(screen.findViewById(button) instanceof Button);
-        assertEquals(app.getString(label), ((Button) screen.findViewById(button)).getText().toString());
+    private void assertLabel(View screen, int id, int label) {
+        View button = screen.findViewById(id);
+        assertTrue(button instanceof Button);
+        assertEquals(app.getString(label), ((Button) button).getText().toString());
     }
 
     @Test
